@@ -1,0 +1,47 @@
+package com.sydevo.pubgwallpapers.adapter;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import com.sydevo.pubgwallpapers.appUtility.containers.WallpaperIMAGES;
+import com.sydevo.pubgwallpapers.subPack.PlayerFullImg;
+
+import java.util.List;
+
+/**
+ * Each page is a new PlayerFullImg built from one list entry; the state adapter may drop
+ * off-screen fragments and recreate them later.
+ */
+public class FragmentPagerAdapter extends FragmentStatePagerAdapter {
+
+    FragmentManager fm;
+    List<WallpaperIMAGES> allListFod;
+
+    public FragmentPagerAdapter(FragmentManager fm, List<WallpaperIMAGES> allListFod) {
+        super(fm);
+        this.fm = fm;
+        this.allListFod = allListFod;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+
+        PlayerFullImg fmnt = new PlayerFullImg();
+        Bundle args = new Bundle();
+        args.putInt("CurrentPosition", position);
+        // The entry goes in as Serializable, so the fragment gets the single item for this
+        // position, not the whole list.
+        args.putSerializable("CurrentFoodList", allListFod.get(position));
+        fmnt.setArguments(args);
+        return fmnt;
+    }
+
+    @Override
+    public int getCount() {
+        // The page count follows the list passed in; an empty list shows no pages.
+        return allListFod.size();
+    }
+
+}
