@@ -1,9 +1,9 @@
 package com.sydevo.pubgwallpapers.adapter;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.sydevo.pubgwallpapers.appUtility.containers.WallpaperIMAGES;
 import com.sydevo.pubgwallpapers.subPack.PlayerFullImg;

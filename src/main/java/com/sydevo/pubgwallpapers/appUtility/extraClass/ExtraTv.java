@@ -3,7 +3,7 @@ package com.sydevo.pubgwallpapers.appUtility.extraClass;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 import com.sydevo.pubgwallpapers.R;
