@@ -58,8 +58,8 @@ public class SubFavorite extends ParentSub {
         // Reread from storage each time rather than cached, since the full-screen screen may add
         // or remove favourites.
         finalImageList = AppUtitlity.getSavedList(mActivity);
-        // With no favourites only the empty-state layout is shown and any previous adapter stays
-        // attached to the list.
+        // With no favourites only the empty-state layout is shown and any previous adapter is
+        // detached from the list.
         if (finalImageList.size() > 0) {
 
             imageListAdapter = new ImageListAdapter(mActivity, finalImageList, new ItemClickCallback() {
@@ -82,6 +82,7 @@ public class SubFavorite extends ParentSub {
             recyclerViewFavourite.setItemAnimator(new DefaultItemAnimator());
             recyclerViewFavourite.setAdapter(imageListAdapter);
         } else {
+            recyclerViewFavourite.setAdapter(null);
             lin_no_favourite.setVisibility(View.VISIBLE);
         }
     }

@@ -110,5 +110,11 @@ public class MainActivityTest {
         assertEquals("Fav", intent.getStringExtra("from"));
         assertEquals(1, intent.getIntExtra("Position", -1));
         assertEquals(2, ((List<?>) intent.getSerializableExtra("FavList")).size());
+        AppUtitlity.removeList(activity, image("http://host/7.jpeg"));
+        AppUtitlity.removeList(activity, image("http://host/9.jpeg"));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lin_no_favourite).getVisibility());
+        assertEquals(0, grid.getChildCount());
     }
 }
