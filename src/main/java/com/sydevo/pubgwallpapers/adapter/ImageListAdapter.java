@@ -99,8 +99,8 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyVi
 
         public MyViewHolder(final View itemView) {
             super(itemView);
-            tv_Name = (ExtraTv) itemView.findViewById(R.id.ctv_itemname);
-            iv_Image = (ImageView) itemView.findViewById(R.id.iv_ImageFood);
+            tv_Name = itemView.findViewById(R.id.ctv_itemname);
+            iv_Image = itemView.findViewById(R.id.iv_ImageFood);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -30,8 +30,8 @@ public class PlayerImgFullScreen extends AppCompatActivity {
         setContentView(R.layout.activity_player_img_full_screen);
         String key = "Fav".equals(getIntent().getStringExtra("from")) ? "FavList" : "data";
         listImages = (List<WallpaperIMAGES>) getIntent().getSerializableExtra(key);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        iv_favourite = (TintIView) findViewById(R.id.iv_favourite);
+        viewPager = findViewById(R.id.viewPager);
+        iv_favourite = findViewById(R.id.iv_favourite);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), listImages));
         viewPager.setCurrentItem(getIntent().getIntExtra("Position", 0));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

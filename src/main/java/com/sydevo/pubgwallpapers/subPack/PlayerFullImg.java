@@ -57,7 +57,7 @@ public class PlayerFullImg extends ParentSub {
         // Despite the key name, this argument holds a single WallpaperIMAGES, not a list.
         listFood = (WallpaperIMAGES) getArguments().getSerializable("CurrentFoodList");
         position = getArguments().getInt("CurrentPosition");
-        iv_food = (ImageView) view.findViewById(R.id.iv_food);
+        iv_food = view.findViewById(R.id.iv_food);
         url = listFood.getItemImage();
         // Uses the application context so the load is not tied to this fragment's lifecycle;
         // thumbnail(0.1f) shows a tenth-size preview first.

@@ -42,8 +42,8 @@ public class SubFavorite extends ParentSub {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sub_favourite, container, false);
-        recyclerViewFavourite = (RecyclerView) view.findViewById(R.id.recyclerViewFavourite);
-        lin_no_favourite = (LinearLayout) view.findViewById(R.id.lin_no_favourite);
+        recyclerViewFavourite = view.findViewById(R.id.recyclerViewFavourite);
+        lin_no_favourite = view.findViewById(R.id.lin_no_favourite);
 
         return view;
     }

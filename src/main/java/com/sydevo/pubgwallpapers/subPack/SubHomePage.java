@@ -38,7 +38,7 @@ public class SubHomePage extends ParentSub {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sub_home, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewFoodList);
+        recyclerView = view.findViewById(R.id.recyclerViewFoodList);
 
         // Any failure while building the grid is shown as a toast and leaves an empty list instead
         // of crashing.
