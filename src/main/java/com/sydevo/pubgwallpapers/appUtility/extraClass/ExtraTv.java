@@ -32,8 +32,7 @@ public class ExtraTv extends AppCompatTextView {
     private void init(AttributeSet set) {
         if (set != null) {
             TypedArray tArray = getContext().obtainStyledAttributes(set, R.styleable.ExtraTv);
-            // Index 0 is the first attribute in the ExtraTv styleable.
-            String fontType = tArray.getString(0);
+            String fontType = tArray.getString(R.styleable.ExtraTv_fontName);
             if (fontType != null) {
                 // The attribute holds a file name inside assets/fonts; a missing file makes
                 // createFromAsset throw.

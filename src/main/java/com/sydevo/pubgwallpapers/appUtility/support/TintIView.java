@@ -37,7 +37,7 @@ public class TintIView extends ImageView {
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TintIView,
                 defStyle, 0);
         // Null when the attribute is not set; the state checks below rely on that.
-        tint = a.getColorStateList(0);
+        tint = a.getColorStateList(R.styleable.TintIView_tint);
         a.recycle();
     }
 
