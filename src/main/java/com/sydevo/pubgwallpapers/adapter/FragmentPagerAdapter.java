@@ -17,31 +17,31 @@ import java.util.List;
 public class FragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     FragmentManager fm;
-    List<WallpaperIMAGES> allListFod;
+    List<WallpaperIMAGES> listImages;
 
-    public FragmentPagerAdapter(FragmentManager fm, List<WallpaperIMAGES> allListFod) {
+    public FragmentPagerAdapter(FragmentManager fm, List<WallpaperIMAGES> listImages) {
         super(fm);
         this.fm = fm;
-        this.allListFod = allListFod;
+        this.listImages = listImages;
     }
 
     @Override
     public Fragment getItem(int position) {
 
-        PlayerFullImg fmnt = new PlayerFullImg();
+        PlayerFullImg fragment = new PlayerFullImg();
         Bundle args = new Bundle();
         args.putInt("CurrentPosition", position);
         // The entry goes in as Serializable, so the fragment gets the single item for this
         // position, not the whole list.
-        args.putSerializable("CurrentFoodList", allListFod.get(position));
-        fmnt.setArguments(args);
-        return fmnt;
+        args.putSerializable("CurrentFoodList", listImages.get(position));
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public int getCount() {
         // The page count follows the list passed in; an empty list shows no pages.
-        return allListFod.size();
+        return listImages.size();
     }
 
 }

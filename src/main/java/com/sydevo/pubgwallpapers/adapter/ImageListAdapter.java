@@ -28,22 +28,22 @@ import java.util.List;
 public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyViewHolder> {
 
     Activity context;
-    List<WallpaperIMAGES> listFoods;
+    List<WallpaperIMAGES> listImages;
     int lastPosition;
     ItemClickCallback listener;
-    int deviceWidth, imageHeight;
+    int imageWidth, imageHeight;
 
-    public ImageListAdapter(Activity context, List<WallpaperIMAGES> billPresenter, ItemClickCallback listener) {
+    public ImageListAdapter(Activity context, List<WallpaperIMAGES> listImages, ItemClickCallback listener) {
         this.context = context;
         this.listener = listener;
-        this.listFoods = billPresenter;
+        this.listImages = listImages;
         DisplayMetrics displaymetrics = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         // Each cell is half the screen width, which suits a two-column grid.
-        deviceWidth = displaymetrics.widthPixels / 2;
+        imageWidth = displaymetrics.widthPixels / 2;
         // Height is 1.5 times the cell width; on a 1080-pixel screen that gives cells of 540 by
         // 810.
-        imageHeight = (int) (deviceWidth * 1.5);
+        imageHeight = (int) (imageWidth * 1.5);
 
     }
 
@@ -55,15 +55,15 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyVi
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        String menuItemImage = listFoods.get(position).getItemImage();
+        String imageUrl = listImages.get(position).getItemImage();
 
 
         // Fixed size is set before loading so Glide crops into a known box and rows don't jump as
         // images arrive.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(deviceWidth, imageHeight);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
         holder.iv_Image.setLayoutParams(params);
         Glide.with(context)
-                .load(menuItemImage)
+                .load(imageUrl)
                 .centerCrop()
                 .thumbnail(0.1f)
                 .placeholder(R.drawable.bck_grey)
@@ -71,7 +71,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyVi
                 .dontAnimate()
                 .into(holder.iv_Image);
 
-        holder.tv_Name.setText(listFoods.get(position).getItemName());
+        holder.tv_Name.setText(listImages.get(position).getItemName());
 
         // Scrolling down plays the top-down animation and scrolling up plays the reverse, judged
         // against the last bound position.
@@ -89,7 +89,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyVi
 
     @Override
     public int getItemCount() {
-        return listFoods.size();
+        return listImages.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -26,7 +26,7 @@ import com.sydevo.pubgwallpapers.appUtility.extraClass.MyApp;
 public class PlayerFullImg extends ParentSub {
 
     ImageView iv_food;
-    WallpaperIMAGES listFood = new WallpaperIMAGES();
+    WallpaperIMAGES wallpaper = new WallpaperIMAGES();
     MyReceiver receiver;
     int position;
     /**
@@ -55,10 +55,10 @@ public class PlayerFullImg extends ParentSub {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.row_pager, container, false);
         // Despite the key name, this argument holds a single WallpaperIMAGES, not a list.
-        listFood = (WallpaperIMAGES) getArguments().getSerializable("CurrentFoodList");
+        wallpaper = (WallpaperIMAGES) getArguments().getSerializable("CurrentFoodList");
         position = getArguments().getInt("CurrentPosition");
         iv_food = view.findViewById(R.id.iv_food);
-        url = listFood.getItemImage();
+        url = wallpaper.getItemImage();
         // Uses the application context so the load is not tied to this fragment's lifecycle;
         // thumbnail(0.1f) shows a tenth-size preview first.
         Glide.with(MyApp.context)
@@ -99,8 +99,8 @@ public class PlayerFullImg extends ParentSub {
             final Runnable r = new Runnable() {
                 public void run() {
                     if (intent.hasExtra("position")) {
-                        int currentpostion = intent.getIntExtra("position", -1);
-                        if (position == currentpostion) {
+                        int currentPosition = intent.getIntExtra("position", -1);
+                        if (position == currentPosition) {
 
                         } else {
 

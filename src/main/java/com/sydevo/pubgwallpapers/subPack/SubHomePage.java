@@ -27,7 +27,7 @@ import java.util.List;
 public class SubHomePage extends ParentSub {
     RecyclerView recyclerView;
     ImageListAdapter listAdapter;
-    List<WallpaperIMAGES> listFoods = new ArrayList<>();
+    List<WallpaperIMAGES> listImages = new ArrayList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -44,16 +44,16 @@ public class SubHomePage extends ParentSub {
         // of crashing.
         try {
             createListOfImages();
-            listAdapter = new ImageListAdapter(mActivity, listFoods, new ItemClickCallback() {
+            listAdapter = new ImageListAdapter(mActivity, listImages, new ItemClickCallback() {
                 @Override
                 public void onItemClick(View v, int p) {
                     Intent intent = new Intent(mActivity, PlayerImgFullScreen.class);
-                    intent.putExtra("FoodList", listFoods.get(p));
+                    intent.putExtra("FoodList", listImages.get(p));
                     intent.putExtra("Position", p);
                     intent.putExtra("from","Main");
                     // The cast works because createListOfImages fills an ArrayList, which is
                     // Serializable.
-                    intent.putExtra("data", (Serializable) listFoods);
+                    intent.putExtra("data", (Serializable) listImages);
                     startActivity(intent);
 
                 }
@@ -72,13 +72,13 @@ public class SubHomePage extends ParentSub {
     }
 
     private void createListOfImages() {
-        listFoods = new ArrayList<>();
+        listImages = new ArrayList<>();
         // Numbers 1 to 45 inclusive, so the last image is base + "45.jpeg".
         for (int i = 1; i < 46; i++) {
             WallpaperIMAGES info = new WallpaperIMAGES();
             info.setItemName("");
             info.setItemImage(getString(R.string.txt_players_data_url) + i + ".jpeg");
-            listFoods.add(info);
+            listImages.add(info);
         }
     }
 }

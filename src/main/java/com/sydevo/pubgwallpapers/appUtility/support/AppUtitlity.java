@@ -108,11 +108,11 @@ public class AppUtitlity {
      * Matches on the image URL with case ignored and removes only the first match; the whole list
      * is then saved again.
      */
-    public static void removeList(Context context, WallpaperIMAGES presenterObj) {
+    public static void removeList(Context context, WallpaperIMAGES wallpaper) {
         Gson gson = new Gson();
         ArrayList<WallpaperIMAGES> list = getSavedList(context);
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getItemImage().equalsIgnoreCase(presenterObj.getItemImage())) {
+            if (list.get(i).getItemImage().equalsIgnoreCase(wallpaper.getItemImage())) {
                 list.remove(list.get(i));
                 break;
             }
@@ -124,10 +124,10 @@ public class AppUtitlity {
     /**
      * Appends with no duplicate check, so adding the same image twice stores it twice.
      */
-    public static void addNewList(Context context, WallpaperIMAGES presenterObj) {
+    public static void addNewList(Context context, WallpaperIMAGES wallpaper) {
         Gson gson = new Gson();
         ArrayList<WallpaperIMAGES> list = getSavedList(context);
-        list.add(presenterObj);
+        list.add(wallpaper);
         saveStringPref(context, gson.toJson(list));
     }
 }
