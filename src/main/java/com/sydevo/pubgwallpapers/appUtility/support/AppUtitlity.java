@@ -80,18 +80,15 @@ public class AppUtitlity {
     }
 
     public static String getEmailMsg(Activity context) {
-        String emailMsg = "Device : " + getDeviceName() + "\n" + "App version : " +
+        return "Device : " + getDeviceName() + "\n" + "App version : " +
                 getAppVersion(context) + "\n" + "Device OS : " + Build.VERSION.RELEASE + "\n" + "SDK version : "
                 + Build.VERSION.SDK_INT;
-
-        return emailMsg;
     }
 
     public static String getStringPref(Context context) {
         SharedPreferences myPrefs = context.getSharedPreferences
                 (MyPREFERENCES, Context.MODE_PRIVATE);
-        String s = myPrefs.getString(strField, "");
-        return s;
+        return myPrefs.getString(strField, "");
     }
 
     public static void saveStringPref(Context context, String jsonValue) {

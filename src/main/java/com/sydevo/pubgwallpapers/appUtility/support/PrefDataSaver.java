@@ -69,11 +69,8 @@ public class PrefDataSaver {
         return settings.getBoolean(key, defValue);
     }
 
-    /**
-     * Despite its name, the second argument is the value that gets stored.
-     */
-    public PrefDataSaver setBoolean(String key, boolean defValue) {
-        editor.putBoolean(key, defValue);
+    public PrefDataSaver setBoolean(String key, boolean val) {
+        editor.putBoolean(key, val);
         editor.commit();
         return this;
     }
